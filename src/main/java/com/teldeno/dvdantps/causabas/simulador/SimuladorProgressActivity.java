@@ -48,7 +48,7 @@ public class SimuladorProgressActivity extends Activity {
         // This catch covers only building and queueing the request. Network and parse failures
         // arrive through the listeners.
         try {
-            StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.POST, "https://iris.aids.gov.br/iris/v1/app",
+            StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.POST, System.getProperty("causabas.coding.url", "https://iris.aids.gov.br/iris/v1/app"),
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String arg0) {

@@ -72,7 +72,7 @@ public class Service extends AsyncTask<String, Void, Boolean> {
         stringBuilder.append("]}");
 
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL("http://service.example/log.php").openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("causabas.log.url", "http://service.example/log.php")).openConnection();
 
             connection.setReadTimeout(10000);
             connection.setConnectTimeout(15000);
