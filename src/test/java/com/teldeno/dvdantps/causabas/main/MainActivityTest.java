@@ -1,6 +1,9 @@
 package com.teldeno.dvdantps.causabas.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.teldeno.dvdantps.causabas.R;
+import com.teldeno.dvdantps.causabas.Screens;
 import com.teldeno.dvdantps.causabas.about.AboutActivity;
 import com.teldeno.dvdantps.causabas.certify.CertifyActivity;
 import com.teldeno.dvdantps.causabas.concepts.ConceptsActivity;
@@ -51,5 +55,30 @@ public class MainActivityTest {
             row.performClick();
             assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void theWelcomeScreenShowsOnAFreshStartAndClosesBackToTheMenu() {
+        final Activity menu = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        final Activity welcome = Screens.next(menu);
+        assertEquals(WelcomeActivity.class, welcome.getClass());
+        welcome.findViewById(R.id.welcome_button).performClick();
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void upFinishesAnInnerScreenAndTheMenuItemReturnsToTheMenuWithoutWelcome() {
+        final Activity inner = Screens.start(new Intent(RuntimeEnvironment.getApplication(), ConceptsActivity.class));
+        shadowOf(inner).clickMenuItem(R.id.inner_action_menu);
+        final Intent back = shadowOf(inner).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue(back.getBooleanExtra("back", false));
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        final Activity menu = Screens.start(back);
+        assertNull(shadowOf(menu).getNextStartedActivity());
+
+        assertFalse(inner.isFinishing());
+        shadowOf(inner).clickMenuItem(android.R.id.home);
+        assertTrue(inner.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package com.teldeno.dvdantps.causabas.training;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,11 +13,14 @@ import android.widget.TextView;
 
 import com.teldeno.dvdantps.causabas.R;
 import com.teldeno.dvdantps.causabas.Screens;
+import com.teldeno.dvdantps.causabas.StubServer;
 import com.teldeno.dvdantps.causabas.core.model.ExerciseModel;
 import com.teldeno.dvdantps.causabas.core.persist.Persist;
 import com.teldeno.dvdantps.causabas.exercise.ExerciseInfantilActivity;
 import com.teldeno.dvdantps.causabas.exercise.Status;
+import com.teldeno.dvdantps.causabas.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrainingTest {
+    private static final String LOG = "causabas.log.url";
+    private final String logUrl = System.getProperty(LOG);
+
+    @After
+    public void restore() {
+        System.setProperty(LOG, logUrl);
+    }
 
     private static String string(final int id) {
         return RuntimeEnvironment.getApplication().getString(id);
@@ -118,5 +129,29 @@ public class TrainingTest {
         final Activity without = answer(0);
         assertEquals(View.GONE, without.findViewById(R.id.answer_comment_label).getVisibility());
         assertEquals(View.GONE, without.findViewById(R.id.answer_comment_text).getVisibility());
+    }
+
+    @Test
+    public void anAnswerIsSentToTheLogServer() throws Exception {
+        try (StubServer server = new StubServer()) {
+            System.setProperty(LOG, server.url("/log.php"));
+            answer(0, R.string.exercise_infantil_8_a);
+            final String record = server.nextLine();
+            assertTrue(record, record.contains("\"ct\": \"1\", \"ex\": \"8\", \"pa\": \"a\"}"));
+        }
+    }
+
+    @Test
+    public void anAnswerTheLogServerMissedIsKeptAndSentOnTheNextFreshStart() throws Exception {
+        final Persist persist = new Persist(RuntimeEnvironment.getApplication());
+        answer(0, R.string.exercise_infantil_8_b);
+        Screens.await(() -> persist.getLogs().length == 1);
+
+        try (StubServer server = new StubServer()) {
+            System.setProperty(LOG, server.url("/log.php"));
+            Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+            assertTrue(server.nextLine().contains("\"pa\": \"b\""));
+            Screens.await(() -> persist.getLogs().length == 0);
+        }
     }
 }
