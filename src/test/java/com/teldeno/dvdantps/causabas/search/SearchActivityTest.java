@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.SearchManager;
 import android.content.Intent;
+import android.support.v7.view.menu.MenuBuilder;
+import android.support.v7.widget.SearchView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.teldeno.dvdantps.causabas.R;
 import com.teldeno.dvdantps.causabas.Screens;
+import com.teldeno.dvdantps.causabas.concepts.ConceptsActivity;
 import com.teldeno.dvdantps.causabas.core.model.ExerciseModel;
+import com.teldeno.dvdantps.causabas.main.MainActivity;
 import com.teldeno.dvdantps.causabas.training.TrainingActivity;
 
 import org.junit.Test;
@@ -40,6 +44,18 @@ public class SearchActivityTest {
     private static String subtitle(final Activity activity, final int row) {
         final ListView list = activity.findViewById(R.id.list);
         return ((TextView) list.getAdapter().getView(row, null, list).findViewById(R.id.search_subtitle)).getText().toString();
+    }
+
+    @Test
+    public void theMenuAndInnerScreensOfferTheSearchField() {
+        final int[] items = {R.id.main_action_search, R.id.inner_action_search};
+        final Class<?>[] screens = {MainActivity.class, ConceptsActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            final Activity screen = Screens.start(new Intent(RuntimeEnvironment.getApplication(), screens[i]));
+            final MenuBuilder menu = new MenuBuilder(screen);
+            screen.onCreateOptionsMenu(menu);
+            assertTrue(menu.findItem(items[i]).getActionView() instanceof SearchView);
+        }
     }
 
     @Test
