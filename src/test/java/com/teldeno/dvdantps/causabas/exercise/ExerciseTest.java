@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -50,7 +51,7 @@ public class ExerciseTest {
         final LinearLayout content = tutorial.findViewById(R.id.show_content);
         int pictures = 0;
         for (int i = 0; i < content.getChildCount(); i++) {
-            pictures += content.getChildAt(i) instanceof android.widget.ImageView ? 1 : 0;
+            pictures += content.getChildAt(i) instanceof ImageView ? 1 : 0;
         }
         assertEquals(3, pictures);
         // label, first paragraph, nine more paragraphs and the pictures

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 /**
  * The reading sections, each opened from its list as the app opens it.
@@ -98,9 +101,8 @@ public class ReadingTest {
         final int[] texts = {R.string.tips_text_8_1_1, R.string.tips_text_8_1_2, R.string.tips_text_8_2_1, R.string.tips_text_8_2_2};
         for (int i = 0; i < labels.length; i++) {
             final String label = RuntimeEnvironment.getApplication().getString(labels[i]);
-            final ViewGroup root = pages[7].findViewById(android.R.id.content);
-            final java.util.ArrayList<View> found = new java.util.ArrayList<>();
-            root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+            final ArrayList<View> found = new ArrayList<>();
+            ((ViewGroup) pages[7].findViewById(android.R.id.content)).findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
             found.get(0).performClick();
             final Activity shown = Screens.next(pages[7]);
             assertEquals(label, text(shown, R.id.show_label));
@@ -118,7 +120,7 @@ public class ReadingTest {
         for (int id : new int[] {R.id.about_dantps, R.id.about_ufmg, R.id.about_vital}) {
             final TextView text = about.findViewById(id);
             assertTrue(((Spanned) text.getText()).getSpans(0, text.length(), URLSpan.class).length > 0);
-            assertTrue(text.getMovementMethod() instanceof android.text.method.LinkMovementMethod);
+            assertTrue(text.getMovementMethod() instanceof LinkMovementMethod);
         }
     }
 
