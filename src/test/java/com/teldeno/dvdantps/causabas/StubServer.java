@@ -12,14 +12,23 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Runs stubs/server.py, the stand-in for the log and coding servers, on a free local port.
+ * Runs stubs/server.py, the stand-in for the log and coding servers, on a free local port, and
+ * points the app's address property at it until it is closed.
  */
 public final class StubServer implements AutoCloseable {
+    private final String property;
+    private final String address;
     private final int port;
     private final Process process;
     private final BlockingQueue<String> lines = new LinkedBlockingQueue<>();
 
-    public StubServer() throws IOException, InterruptedException {
+    /**
+     * @param property causabas.log.url or causabas.coding.url
+     * @param path     the path the app posts to on this server
+     */
+    public StubServer(final String property, final String path) throws IOException, InterruptedException {
+        this.property = property;
+        this.address = System.getProperty(property);
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
@@ -36,10 +45,7 @@ public final class StubServer implements AutoCloseable {
         reader.setDaemon(true);
         reader.start();
         assertEquals("ready", nextLine());
-    }
-
-    public String url(final String path) {
-        return "http://127.0.0.1:" + port + path;
+        System.setProperty(property, "http://127.0.0.1:" + port + path);
     }
 
     /**
@@ -51,6 +57,7 @@ public final class StubServer implements AutoCloseable {
 
     @Override
     public void close() {
+        System.setProperty(property, address);
         process.destroy();
     }
 }

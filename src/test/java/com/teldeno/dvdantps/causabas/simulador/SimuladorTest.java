@@ -21,7 +21,6 @@ import com.teldeno.dvdantps.causabas.StubServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,13 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SimuladorTest {
-    private static final String CODING = "causabas.coding.url";
-    private final String codingUrl = System.getProperty(CODING);
-
-    @After
-    public void restore() {
-        System.setProperty(CODING, codingUrl);
-    }
 
     private static Activity form() {
         return Screens.start(new Intent(RuntimeEnvironment.getApplication(), SimuladorActivity.class));
@@ -104,8 +96,7 @@ public class SimuladorTest {
 
     @Test
     public void theCodingServersAnswerFillsThePanels() throws Exception {
-        try (StubServer server = new StubServer()) {
-            System.setProperty(CODING, server.url("/iris/v1/app"));
+        try (StubServer server = new StubServer("causabas.coding.url", "/iris/v1/app")) {
             final Activity progress = Screens.start(submit(form(), R.id.tipobito_2));
             Screens.await(() -> progress.findViewById(R.id.simulador_success).getVisibility() == View.VISIBLE);
 

@@ -20,7 +20,6 @@ import com.teldeno.dvdantps.causabas.exercise.ExerciseInfantilActivity;
 import com.teldeno.dvdantps.causabas.exercise.Status;
 import com.teldeno.dvdantps.causabas.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,13 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrainingTest {
-    private static final String LOG = "causabas.log.url";
-    private final String logUrl = System.getProperty(LOG);
-
-    @After
-    public void restore() {
-        System.setProperty(LOG, logUrl);
-    }
 
     private static String string(final int id) {
         return RuntimeEnvironment.getApplication().getString(id);
@@ -133,8 +125,7 @@ public class TrainingTest {
 
     @Test
     public void anAnswerIsSentToTheLogServer() throws Exception {
-        try (StubServer server = new StubServer()) {
-            System.setProperty(LOG, server.url("/log.php"));
+        try (StubServer server = new StubServer("causabas.log.url", "/log.php")) {
             answer(0, R.string.exercise_infantil_8_a);
             final String record = server.nextLine();
             assertTrue(record, record.contains("\"ct\": \"1\", \"ex\": \"8\", \"pa\": \"a\"}"));
@@ -147,8 +138,7 @@ public class TrainingTest {
         answer(0, R.string.exercise_infantil_8_b);
         Screens.await(() -> persist.getLogs().length == 1);
 
-        try (StubServer server = new StubServer()) {
-            System.setProperty(LOG, server.url("/log.php"));
+        try (StubServer server = new StubServer("causabas.log.url", "/log.php")) {
             Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
             assertTrue(server.nextLine().contains("\"pa\": \"b\""));
             Screens.await(() -> persist.getLogs().length == 0);
