@@ -103,11 +103,11 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onSaveInstanceState(final Bundle savedInstanceState) {
-        super.onSaveInstanceState(savedInstanceState);
         // searchMenuItem stays null until the options menu has been created. Collapsing here means
         // the search view is not saved in its expanded state.
         if (searchMenuItem != null) {
             searchMenuItem.collapseActionView();
         }
+        super.onSaveInstanceState(savedInstanceState);
     }
 }

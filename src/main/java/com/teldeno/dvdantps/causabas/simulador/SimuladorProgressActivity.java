@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -29,6 +30,8 @@ import org.json.JSONObject;
  * then shows either the result panels or the error panel.
  */
 public class SimuladorProgressActivity extends Activity {
+    private RequestQueue requestQueue = null;
+
     @Override
     protected void onCreate(Bundle icicle) {
         super.onCreate(icicle);
@@ -85,10 +88,23 @@ public class SimuladorProgressActivity extends Activity {
             // an error. The default retry count and backoff multiplier still apply.
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(99999, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             // Volley calls the listeners on the main thread, so they can change views directly.
-            Volley.newRequestQueue(this).add(stringRequest);
+            requestQueue = Volley.newRequestQueue(this);
+            requestQueue.add(stringRequest);
         } catch(Exception e) {
             showError();
         }
+    }
+
+    /**
+     * Stops the queue's worker threads, so each new screen, such as one recreated on rotation,
+     * does not leave another queue running.
+     */
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     /**

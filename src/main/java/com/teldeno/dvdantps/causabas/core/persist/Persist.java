@@ -93,14 +93,13 @@ public class Persist extends SQLiteOpenHelper {
      */
     public String[] getLogs() {
         List<String> logs = new ArrayList<>();
-        try (SQLiteDatabase database = getReadableDatabase()) {
-            Cursor cursor = database.query("logs", new String[]{"record"}, null, null, null, null, null, null);
+        try (SQLiteDatabase database = getReadableDatabase();
+             Cursor cursor = database.query("logs", new String[]{"record"}, null, null, null, null, null, null)) {
             if (cursor.moveToFirst()) {
                 do {
                     String record = cursor.getString(cursor.getColumnIndex("record"));
                     logs.add(record);
                 } while (cursor.moveToNext());
-                cursor.close();
             }
         } catch (Exception e) {
             // Ignore
@@ -142,14 +141,13 @@ public class Persist extends SQLiteOpenHelper {
      */
     public int getTraining(int category, int exercise) {
         int status = 0;
-        try (SQLiteDatabase database = getReadableDatabase()) {
-            Cursor cursor = database.query("training", new String[]{"status"}, "category = ? AND exercise = ?", new String[]{Integer.toString(category), Integer.toString(exercise)}, null, null, null, null);
+        try (SQLiteDatabase database = getReadableDatabase();
+             Cursor cursor = database.query("training", new String[]{"status"}, "category = ? AND exercise = ?", new String[]{Integer.toString(category), Integer.toString(exercise)}, null, null, null, null)) {
             if (cursor != null) {
                 // With no matching row, moveToFirst returns false and the following getInt throws.
-                // The catch then leaves status at 0.
+                // The catch then leaves status at 0, and the cursor is closed with the database.
                 cursor.moveToFirst();
                 status = cursor.getInt(cursor.getColumnIndex("status"));
-                cursor.close();
             }
         } catch (Exception e) {
             // Ignore
@@ -159,16 +157,17 @@ public class Persist extends SQLiteOpenHelper {
 
     public List<Model> search(String criteria) {
         List<Model> models = new LinkedList<>();
-        try (SQLiteDatabase database = getReadableDatabase()) {
-            // Matches the cleaned criteria anywhere inside the precomputed search column. That
-            // column was cleaned by the same function, so matching ignores case and accents.
-            // Criteria that are empty, or that cleaning strips to nothing, become "%%" and match
-            // every row. A % or _ in the criteria acts as a LIKE wildcard. Results are ordered by
-            // uid, which follows the insertion order in onCreateSearch, and are capped at 50 rows.
-            Cursor cursor = database.query("search", new String[]{"uid", "icon", "title", "subtitle", "activity", "label", "text", "category", "exercise", "lineIA", "lineIB", "lineIC", "lineID", "lineIIA", "lineIIB", "causabas", "comment"}, "search LIKE ?", new String[]{"%" + cleanString(criteria) + "%"}, null, null, "uid", "50");
+        // Matches the cleaned criteria anywhere inside the precomputed search column. That
+        // column was cleaned by the same function, so matching ignores case and accents.
+        // Criteria that are empty, or that cleaning strips to nothing, become "%%" and match
+        // every row. A % or _ in the criteria acts as a LIKE wildcard. Results are ordered by
+        // uid, which follows the insertion order in onCreateSearch, and are capped at 50 rows.
+        try (SQLiteDatabase database = getReadableDatabase();
+             Cursor cursor = database.query("search", new String[]{"uid", "icon", "title", "subtitle", "activity", "label", "text", "category", "exercise", "lineIA", "lineIB", "lineIC", "lineID", "lineIIA", "lineIIB", "causabas", "comment"}, "search LIKE ?", new String[]{"%" + cleanString(criteria) + "%"}, null, null, "uid", "50")) {
             if (cursor != null) {
                 // The result of moveToFirst is not checked. When no row matches, the first getInt
-                // throws, the catch swallows it, and the list comes back empty.
+                // throws, the catch swallows it, and the list comes back empty. The cursor is closed
+                // with the database on that path too.
                 cursor.moveToFirst();
                 do {
                     Model model;
@@ -217,7 +216,6 @@ public class Persist extends SQLiteOpenHelper {
                     }
                     models.add(model);
                 } while (cursor.moveToNext());
-                cursor.close();
             }
         } catch (Exception e) {
             // Ignore

@@ -71,8 +71,9 @@ public class Service extends AsyncTask<String, Void, Boolean> {
 
         stringBuilder.append("]}");
 
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("causabas.log.url", "http://service.example/log.php")).openConnection();
+            connection = (HttpURLConnection) new URL(System.getProperty("causabas.log.url", "http://service.example/log.php")).openConnection();
 
             connection.setReadTimeout(10000);
             connection.setConnectTimeout(15000);
@@ -96,10 +97,14 @@ public class Service extends AsyncTask<String, Void, Boolean> {
 
             connection.connect();
             status = connection.getResponseCode();
-            connection.disconnect();
         } catch (Exception exception) {
             // any failure counts as an unsuccessful upload
             status = -1;
+        } finally {
+            // Disconnecting also releases the body stream when writing or reading failed.
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         // On failure, the first entry is stored only when save is true.
