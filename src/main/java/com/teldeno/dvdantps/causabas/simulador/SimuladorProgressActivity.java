@@ -101,7 +101,7 @@ public class SimuladorProgressActivity extends Activity {
      */
     @Override
     protected void onDestroy() {
-        if (requestQueue != null) {
+        if(requestQueue != null) {
             requestQueue.stop();
         }
         super.onDestroy();
