@@ -17,8 +17,8 @@ public class Certify1Activity extends ShowActivity {
         ItemModel item = (ItemModel) model;
 
         ((TextView) findViewById(R.id.show_label)).setText(item.getLabel());
-        LinearLayout layout = (LinearLayout) findViewById(R.id.show_content);
-        TextView text = (TextView) findViewById(R.id.show_text);
+        LinearLayout layout = findViewById(R.id.show_content);
+        TextView text = findViewById(R.id.show_text);
         // The first paragraph fills the existing show_text view with a spannable buffer. The image
         // and second paragraph are appended after it, in call order.
         text.setText(R.string.certify_text_1_1, TextView.BufferType.SPANNABLE);

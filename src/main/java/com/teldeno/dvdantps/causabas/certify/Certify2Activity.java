@@ -17,8 +17,8 @@ public class Certify2Activity extends ShowActivity {
         ItemModel item = (ItemModel) model;
 
         ((TextView) findViewById(R.id.show_label)).setText(item.getLabel());
-        LinearLayout layout = (LinearLayout) findViewById(R.id.show_content);
-        TextView text = (TextView) findViewById(R.id.show_text);
+        LinearLayout layout = findViewById(R.id.show_content);
+        TextView text = findViewById(R.id.show_text);
         // The first paragraph fills the existing show_text view. Every later block is appended to
         // show_content, so call order is display order.
         text.setText(R.string.certify_text_2_1, TextView.BufferType.SPANNABLE);

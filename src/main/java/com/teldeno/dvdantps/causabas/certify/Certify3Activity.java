@@ -17,8 +17,8 @@ public class Certify3Activity extends ShowActivity {
         ItemModel item = (ItemModel) model;
 
         ((TextView) findViewById(R.id.show_label)).setText(item.getLabel());
-        LinearLayout layout = (LinearLayout) findViewById(R.id.show_content);
-        TextView text = (TextView) findViewById(R.id.show_text);
+        LinearLayout layout = findViewById(R.id.show_content);
+        TextView text = findViewById(R.id.show_text);
         // The first paragraph fills the existing show_text view. Paragraphs two to fourteen are
         // appended to show_content in call order, with no image.
         text.setText(R.string.certify_text_3_1, TextView.BufferType.SPANNABLE);

@@ -22,12 +22,12 @@ public class ExerciseTutorialActivity extends ShowActivity {
 		// The cast throws ClassCastException unless the caller passes an ItemModel.
 		ItemModel item = (ItemModel)model;
 		
-		TextView label = (TextView) findViewById(R.id.show_label);
+		TextView label = findViewById(R.id.show_label);
 		label.setText(item.getLabel());
 		
-		LinearLayout contentLayout = (LinearLayout) findViewById(R.id.show_content);
+		LinearLayout contentLayout = findViewById(R.id.show_content);
 		
-		TextView text = (TextView) findViewById(R.id.show_text);
+		TextView text = findViewById(R.id.show_text);
 		text.setText(R.string.exercise_tutorial_1, TextView.BufferType.SPANNABLE);
 		
 		// The Spannable cast below works only if createTextView sets spannable text. The span

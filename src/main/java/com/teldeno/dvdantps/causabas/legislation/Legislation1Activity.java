@@ -15,10 +15,10 @@ public class Legislation1Activity extends ShowActivity {
         // The cast throws ClassCastException unless the model is an ItemModel.
         final ItemModel itemModel = (ItemModel) model;
 
-        final TextView label = (TextView) findViewById(R.id.show_label);
+        final TextView label = findViewById(R.id.show_label);
         label.setText(itemModel.getLabel());
 
-        final TextView text = (TextView) findViewById(R.id.show_text);
+        final TextView text = findViewById(R.id.show_text);
         // SPANNABLE lets spans be attached after setText, so setSpannable must follow setText to
         // act on this string.
         text.setText(R.string.legislation_text_1, TextView.BufferType.SPANNABLE);

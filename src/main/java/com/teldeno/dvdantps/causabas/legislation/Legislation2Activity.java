@@ -14,10 +14,10 @@ public class Legislation2Activity extends ShowActivity {
 
         final ItemModel itemModel = (ItemModel) model;
 
-        final TextView label = (TextView) findViewById(R.id.show_label);
+        final TextView label = findViewById(R.id.show_label);
         label.setText(itemModel.getLabel());
 
-        final TextView text = (TextView) findViewById(R.id.show_text);
+        final TextView text = findViewById(R.id.show_text);
         // Spans can only be added later because the buffer type is SPANNABLE; setSpannable below
         // depends on that order.
         text.setText(R.string.legislation_text_2, TextView.BufferType.SPANNABLE);

@@ -14,10 +14,10 @@ public class Legislation3Activity extends ShowActivity {
 
         final ItemModel itemModel = (ItemModel) model;
 
-        final TextView label = (TextView) findViewById(R.id.show_label);
+        final TextView label = findViewById(R.id.show_label);
         label.setText(itemModel.getLabel());
 
-        final TextView text = (TextView) findViewById(R.id.show_text);
+        final TextView text = findViewById(R.id.show_text);
         text.setText(R.string.legislation_text_3, TextView.BufferType.SPANNABLE);
 
         // Same setup as Legislation1, including the argument 8; keep setText before setSpannable.

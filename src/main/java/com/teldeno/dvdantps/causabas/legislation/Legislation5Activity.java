@@ -19,12 +19,12 @@ public class Legislation5Activity extends ShowActivity {
 
         final ItemModel itemModel = (ItemModel) model;
 
-        final TextView label = (TextView) findViewById(R.id.show_label);
+        final TextView label = findViewById(R.id.show_label);
         label.setText(itemModel.getLabel());
 
-        final LinearLayout content = (LinearLayout) findViewById(R.id.show_content);
+        final LinearLayout content = findViewById(R.id.show_content);
 
-        final TextView body1 = (TextView) findViewById(R.id.show_text);
+        final TextView body1 = findViewById(R.id.show_text);
         // Unlike the appended paragraphs, this first one gets no setSpannable call.
         body1.setText(R.string.legislation_text_5_1, TextView.BufferType.SPANNABLE);
 

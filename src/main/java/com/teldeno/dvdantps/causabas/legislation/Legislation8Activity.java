@@ -20,14 +20,14 @@ public class Legislation8Activity extends ShowActivity {
         // The cast throws ClassCastException unless an ItemModel is passed.
         final ItemModel itemModel = (ItemModel) model;
 
-        final TextView label = (TextView) findViewById(R.id.show_label);
+        final TextView label = findViewById(R.id.show_label);
         label.setText(itemModel.getLabel());
 
         // show_content must exist in the layout; findViewById returns null otherwise and the
         // addView calls below would throw.
-        final LinearLayout content = (LinearLayout) findViewById(R.id.show_content);
+        final LinearLayout content = findViewById(R.id.show_content);
 
-        final TextView body1 = (TextView) findViewById(R.id.show_text);
+        final TextView body1 = findViewById(R.id.show_text);
         // The first paragraph is only set as SPANNABLE; no setSpannable call follows for it.
         body1.setText(R.string.legislation_text_8_1, TextView.BufferType.SPANNABLE);
 

@@ -37,11 +37,11 @@ public class SimuladorProgressActivity extends Activity {
         super.onCreate(icicle);
         setContentView(R.layout.activity_simulador_progress);
 
-        TextView header_double_icon = (TextView) findViewById(R.id.header_double_icon);
+        TextView header_double_icon = findViewById(R.id.header_double_icon);
         header_double_icon.setText(R.string.exercise_icon);
-        TextView header_double_title = (TextView) findViewById(R.id.header_double_title);
+        TextView header_double_title = findViewById(R.id.header_double_title);
         header_double_title.setText(R.string.exercise_title);
-        TextView header_double_subtitle = (TextView) findViewById(R.id.header_double_subtitle);
+        TextView header_double_subtitle = findViewById(R.id.header_double_subtitle);
         header_double_subtitle.setText(R.string.exercise_simulador);
 
         Intent i = getIntent();
@@ -115,7 +115,7 @@ public class SimuladorProgressActivity extends Activity {
         findViewById(R.id.simulador_success).setVisibility(View.GONE);
         findViewById(R.id.simulador_error).setVisibility(View.VISIBLE);
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.simulador_error);
+        LinearLayout layout = findViewById(R.id.simulador_error);
         TextView error_item_1 = createTextView(R.string.exercise_simulador_error_1);
         layout.addView(error_item_1);
 
@@ -145,7 +145,7 @@ public class SimuladorProgressActivity extends Activity {
         findViewById(R.id.simulador_error).setVisibility(View.GONE);
         findViewById(R.id.simulador_success).setVisibility(View.VISIBLE);
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.simulador_success_personal);
+        LinearLayout layout = findViewById(R.id.simulador_success_personal);
         TextView success_item_1;
         // Any non-null "Stillbirth" value picks the first text. The value itself is never
         // inspected.
@@ -223,7 +223,7 @@ public class SimuladorProgressActivity extends Activity {
         if(!answer.isNull("medCod")) {
             // From here on, layout points at the medical panel. The coding section reassigns it
             // before adding anything.
-            layout = (LinearLayout) findViewById(R.id.simulador_success_medical);
+            layout = findViewById(R.id.simulador_success_medical);
             boolean fst = true;
             JSONArray medCodArray = answer.optJSONArray("medCod");
             for(int i = 0; i < medCodArray.length(); i++) {
@@ -286,7 +286,7 @@ public class SimuladorProgressActivity extends Activity {
 
         // This reassignment is needed even when "medCod" is absent, because layout may still point
         // at the personal panel.
-        layout = (LinearLayout) findViewById(R.id.simulador_success_coding);
+        layout = findViewById(R.id.simulador_success_coding);
 
         // This stays null when "ucCode" is absent, null or not an object. In that case the
         // garbage, category and level rows below are skipped.

@@ -20,9 +20,9 @@ public class Tips4Activity extends ShowActivity {
 
         ((TextView) findViewById(R.id.show_label)).setText(item.getLabel());
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.show_content);
+        LinearLayout layout = findViewById(R.id.show_content);
 
-        TextView text_1 = (TextView) findViewById(R.id.show_text);
+        TextView text_1 = findViewById(R.id.show_text);
         // SPANNABLE keeps the stored text a Spannable, so setSpannable can mark it afterwards.
         text_1.setText(R.string.tips_text_4_1, TextView.BufferType.SPANNABLE);
         setSpannable(text_1, 2);

@@ -21,9 +21,9 @@ public class Tips7Activity extends ShowActivity {
 
         ((TextView) findViewById(R.id.show_label)).setText(item.getLabel());
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.show_content);
+        LinearLayout layout = findViewById(R.id.show_content);
 
-        TextView text_1 = (TextView) findViewById(R.id.show_text);
+        TextView text_1 = findViewById(R.id.show_text);
         text_1.setText(R.string.tips_text_7_1, TextView.BufferType.SPANNABLE);
         setSpannable(text_1, 2);
 

@@ -21,9 +21,9 @@ public class Tips9IActivity extends ShowActivity {
 
         ((TextView) findViewById(R.id.show_label)).setText(item.getLabel());
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.show_content);
+        LinearLayout layout = findViewById(R.id.show_content);
 
-        TextView text = (TextView) findViewById(R.id.show_text);
+        TextView text = findViewById(R.id.show_text);
         text.setText(R.string.instructions_I_1, TextView.BufferType.SPANNABLE);
 
         // Added before text_2, so within show_content the picture comes ahead of every later

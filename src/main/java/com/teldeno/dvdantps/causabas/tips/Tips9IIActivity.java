@@ -20,9 +20,9 @@ public class Tips9IIActivity extends ShowActivity {
 
         ((TextView) findViewById(R.id.show_label)).setText(item.getLabel());
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.show_content);
+        LinearLayout layout = findViewById(R.id.show_content);
 
-        TextView text = (TextView) findViewById(R.id.show_text);
+        TextView text = findViewById(R.id.show_text);
         text.setText(R.string.instructions_II_1, TextView.BufferType.SPANNABLE);
 
         // Adding the picture before text_2 places it above every appended paragraph.

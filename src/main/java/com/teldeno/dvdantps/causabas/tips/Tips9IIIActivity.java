@@ -20,9 +20,9 @@ public class Tips9IIIActivity extends ShowActivity {
 
         ((TextView) findViewById(R.id.show_label)).setText(item.getLabel());
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.show_content);
+        LinearLayout layout = findViewById(R.id.show_content);
 
-        TextView text = (TextView) findViewById(R.id.show_text);
+        TextView text = findViewById(R.id.show_text);
         text.setText(R.string.instructions_III_1, TextView.BufferType.SPANNABLE);
 
         // The picture sits ahead of text_2 in show_content, so moving this call moves it on the

@@ -20,9 +20,9 @@ public class Tips9IVActivity extends ShowActivity {
 
         ((TextView) findViewById(R.id.show_label)).setText(item.getLabel());
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.show_content);
+        LinearLayout layout = findViewById(R.id.show_content);
 
-        TextView text = (TextView) findViewById(R.id.show_text);
+        TextView text = findViewById(R.id.show_text);
         text.setText(R.string.instructions_IV_1, TextView.BufferType.SPANNABLE);
 
         // Added before text_2, so the picture comes first among show_content's appended items.

@@ -20,9 +20,9 @@ public class Tips9IXActivity extends ShowActivity {
 
         ((TextView) findViewById(R.id.show_label)).setText(item.getLabel());
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.show_content);
+        LinearLayout layout = findViewById(R.id.show_content);
 
-        TextView text_1 = (TextView) findViewById(R.id.show_text);
+        TextView text_1 = findViewById(R.id.show_text);
         text_1.setText(R.string.instructions_IX_1, TextView.BufferType.SPANNABLE);
 
         TextView text_2 = createTextView(R.string.instructions_IX_2);

@@ -21,9 +21,9 @@ public class Tips9VActivity extends ShowActivity {
 
         ((TextView) findViewById(R.id.show_label)).setText(item.getLabel());
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.show_content);
+        LinearLayout layout = findViewById(R.id.show_content);
 
-        TextView text = (TextView) findViewById(R.id.show_text);
+        TextView text = findViewById(R.id.show_text);
         text.setText(R.string.instructions_V_1, TextView.BufferType.SPANNABLE);
 
         layout.addView(createImageView(R.drawable.bloco5, R.string.instructions_V_image));

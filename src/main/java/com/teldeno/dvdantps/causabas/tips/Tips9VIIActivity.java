@@ -21,7 +21,7 @@ public class Tips9VIIActivity extends ShowActivity
         ItemModel item = (ItemModel) model;
         ((TextView) findViewById(R.id.show_label)).setText(item.getLabel());
 
-        LinearLayout sl = (LinearLayout) findViewById(R.id.show_content);
+        LinearLayout sl = findViewById(R.id.show_content);
         ((TextView) findViewById(R.id.show_text)).setText(R.string.instructions_VII_1, TextView.BufferType.SPANNABLE);
 
         sl.addView(createImageView(R.drawable.bloco7, R.string.instructions_VII_image));

@@ -63,7 +63,7 @@ public class TrainingActivity extends Activity
 
     private void createSpinner(final int key, int id, String[] options)
     {
-        Spinner spinner = (Spinner) findViewById(id);
+        Spinner spinner = findViewById(id);
 
         // The closed spinner and its drop-down rows get the same dark text colour.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.spinner_item, options)

@@ -189,7 +189,7 @@ public class TrainingAnswerActivity extends Activity
         }
 
         String letra = getResources().getString(letter) + " ";
-        TextView answerTextView = (TextView) findViewById(id);
+        TextView answerTextView = findViewById(id);
 
         // The offsets assume the letter string is two characters long. So letra is three
         // characters, with the space at index 2, and the answer starts at index 3.
