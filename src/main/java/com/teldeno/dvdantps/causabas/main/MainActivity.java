@@ -91,8 +91,7 @@ public class MainActivity extends AppCompatActivity {
      * pair used by Adapter.
      */
     private MainModel createItem(int id, int icon, int title, Class<?> activity, int color, int background) {
-        MainModel item;
-        item = new MainModel(id);
+        MainModel item = new MainModel(id);
         item.setIcon(icon);
         item.setTitle(title);
         item.setActivity(activity);

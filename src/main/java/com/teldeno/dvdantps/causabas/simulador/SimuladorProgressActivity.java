@@ -33,8 +33,8 @@ public class SimuladorProgressActivity extends Activity {
     private RequestQueue requestQueue = null;
 
     @Override
-    protected void onCreate(Bundle icicle) {
-        super.onCreate(icicle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_simulador_progress);
 
         TextView header_double_icon = findViewById(R.id.header_double_icon);
@@ -54,9 +54,9 @@ public class SimuladorProgressActivity extends Activity {
             StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.POST, System.getProperty("causabas.coding.url", "https://iris.aids.gov.br/iris/v1/app"),
                 new Response.Listener<String>() {
                     @Override
-                    public void onResponse(String arg0) {
+                    public void onResponse(String response) {
                         try {
-                            JSONObject answer = new JSONObject(arg0);
+                            JSONObject answer = new JSONObject(response);
                             // A reply counts as a result only when it has a non-null
                             // "mannerOfDeath". A missing or null value, or a body that is not a
                             // JSON object, shows the error panel instead.
@@ -224,7 +224,7 @@ public class SimuladorProgressActivity extends Activity {
             // From here on, layout points at the medical panel. The coding section reassigns it
             // before adding anything.
             layout = findViewById(R.id.simulador_success_medical);
-            boolean fst = true;
+            boolean first = true;
             JSONArray medCodArray = answer.optJSONArray("medCod");
             for(int i = 0; i < medCodArray.length(); i++) {
                 // A malformed entry is skipped alone, so the remaining lines are still shown.
@@ -236,11 +236,11 @@ public class SimuladorProgressActivity extends Activity {
                     int lineCoded = medCodObj.optInt("lineCoded", 0);
                     if(lineNb < 4) {
                         int resource_info = 0;
-                        if(fst) {
+                        if(first) {
                             TextView header = createTextView(getResources().getString(R.string.exercise_partI));
                             setSpannableColor(header, 7);
                             layout.addView(header);
-                            fst = false;
+                            first = false;
                         }
                         switch(lineNb) {
                             case 0:
